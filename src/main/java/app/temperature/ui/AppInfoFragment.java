@@ -13,7 +13,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Info screen: each cell opens an external page, a share or email sheet, or an in-app review.
@@ -61,18 +65,18 @@ public class AppInfoFragment extends Fragment {
     public void requestReview() {
         // The ReviewInfo produced by the first task is needed by the second call, so the flow can
         // only be launched from inside this callback.
-        final k1.b_2 reviewManager = com.google.android.play.core.review.a_2.a(getContext());
-        n1.e_2 request = reviewManager.b();
-        request.a(new n1.a_2() {
+        final ReviewManager reviewManager = ReviewManagerFactory.create(getContext());
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+        request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
-            public void a(n1.e_2 task) {
-                if (task.g()) {
-                    ReviewInfo reviewInfo = (ReviewInfo) task.e();
-                    n1.e_2 flow = reviewManager.a(getActivity(), reviewInfo);
-                    flow.a(new n1.a_2() {
+            public void onComplete(Task<ReviewInfo> task) {
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                    Task<Void> flow = reviewManager.launchReviewFlow(getActivity(), reviewInfo);
+                    flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                         // The outcome of the review flow is not inspected; nothing follows it.
                         @Override
-                        public void a(n1.e_2 flowTask) {
+                        public void onComplete(Task<Void> flowTask) {
                         }
                     });
                 } else {

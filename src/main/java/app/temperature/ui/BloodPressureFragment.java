@@ -315,9 +315,10 @@ public class BloodPressureFragment extends Fragment {
             }
             // The x index is the record's position in allRecords, so the chart follows the order
             // returned by getAll. On ParseException the stack trace is printed and the record
-            // still gets its points.
-            yVals1.add(new Entry(Float.parseFloat(record.getDiastolic()), idx));
-            yVals2.add(new Entry(Float.parseFloat(record.getSystolic()), idx));
+            // still gets its points. A scan keeps °F in the diastolic field and °C in the pulse
+            // field.
+            yVals1.add(new Entry(Float.parseFloat(record.getPulse()), idx));
+            yVals2.add(new Entry(Float.parseFloat(record.getDiastolic()), idx));
             idx++;
         }
 
@@ -346,7 +347,7 @@ public class BloodPressureFragment extends Fragment {
         // Add selected set based on unit preference
         ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
         // Only one of the two prepared sets is charted. The "unit" preference, true when absent,
-        // selects the set built from systolic values; false selects the diastolic one.
+        // selects the set built from diastolic (°F) values; false selects the pulse (°C) one.
         boolean isFahrenheit = preferences.getBoolean("unit", true);
         dataSets.add(isFahrenheit ? fahrenheitData : celsiusData);
 
@@ -504,14 +505,14 @@ public class BloodPressureFragment extends Fragment {
     }
 
     /**
-     * Each value is written with its own apply. A NumberFormatException from the pulse parse
-     * leaves systolic and diastolic written and skips pulse, datetime and id. Pulse and id are
-     * stored as ints while the others are strings, so readers must use getInt for those two keys.
+     * Each value is written with its own apply. Pulse is kept as a string like the others, since a
+     * scan stores °C such as "37.1" there. The id is stored as an int, so readers must use getInt
+     * for that key.
      */
     public void editRecord(BloodPressureRecord record) {
         preferences.edit().putString(systolicKey, record.getSystolic()).apply();
         preferences.edit().putString(diastolicKey, record.getDiastolic()).apply();
-        preferences.edit().putInt(pulseKey, Integer.parseInt(record.getPulse())).apply();
+        preferences.edit().putString(pulseKey, record.getPulse()).apply();
         preferences.edit().putString(datetimeKey, record.getDatetime()).apply();
         preferences.edit().putInt("id", record.getId()).apply();
 

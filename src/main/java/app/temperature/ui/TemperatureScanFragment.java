@@ -214,7 +214,7 @@ public class TemperatureScanFragment extends Fragment {
                 BloodPressureRecord record = new BloodPressureRecord("0", fahrenheit, celsius, dateNow, "45.5", "inches", "", "", "", "", "", "", "", "", "0.0", "0");
                 store.save(record);
                 dialog.dismiss();
-                activity.showFragment(HistoryActivity.class);
+                activity.showFragment(BloodPressureFragment.class);
             }
         });
         btnCross.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,11 @@
+// Stand-in for the chart library's old release, which no registry here serves: what the legend
+// and the axes share. This stand-in takes their settings and draws none of them.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    public void h(int textColor) {
+    }
+
+    public void g(boolean enabled) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the chart library's old release, which no registry here serves: a y axis.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends ComponentBase {
+    public void t() {
+    }
+
+    public void i(float lineLength, float spaceLength, float phase) {
+    }
+
+    public void Q(boolean flag) {
+    }
+}

@@ -16,7 +16,8 @@ import java.util.Locale;
 import models.BloodPressureRecord;
 
 /**
- * The stored readings, in SQLite in the app's storage.
+ * The stored readings, in SQLite in the app's storage. Each call opens the database and closes it
+ * again, since the screens make a new store whenever they need one and keep none.
  */
 public class ReadingStore extends SQLiteOpenHelper {
     private static final String TABLE = "records";
@@ -51,6 +52,7 @@ public class ReadingStore extends SQLiteOpenHelper {
         } else {
             db.update(TABLE, values, "id = ?", new String[]{String.valueOf(record.getId())});
         }
+        close();
     }
 
     /**
@@ -65,6 +67,7 @@ public class ReadingStore extends SQLiteOpenHelper {
                         cursor.getString(3), cursor.getString(4)));
             }
         }
+        close();
         return records;
     }
 
@@ -117,6 +120,8 @@ public class ReadingStore extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().rawQuery(sql, null)) {
             cursor.moveToFirst();
             return record(whole(cursor.getDouble(0)), whole(cursor.getDouble(1)), whole(cursor.getDouble(2)), "", "0");
+        } finally {
+            close();
         }
     }
 

@@ -473,7 +473,7 @@ public class BloodPressureFragment extends Fragment {
             averageRecord = repository.getAverage();
             minRecord = repository.getMinimum();
             bestRecord = repository.getMinimum();
-            avg24hRecord = repository.getAverage24h(this.records, new Date());
+            avg24hRecord = repository.getAverage24h(this.allRecords, new Date());
             if (bestRecord == null) bestRecord = minRecord;
         }
 

@@ -101,7 +101,7 @@ public class TemperatureScanFragment extends Fragment {
      * Read with the same index as temperaturesF, so both arrays must keep the same length and
      * order.
      */
-    public double[] temperaturesC = {37, 37.1, 37.2, 37.3, 37.4, 37.4};
+    public double[] temperaturesC = {37, 37.1, 37.2, 37.3, 37.4, 37.5};
 
     /**
      * Values roughly follow C × 1.8 + 32, e.g. 37 gives 98.6.

@@ -171,6 +171,21 @@ public class HistoryScreenTest {
     }
 
     @Test
+    public void onReturnThe24HourAverageTakesRecordsBeyondTheThreeListed() {
+        String old = format.format(new Date(new Date().getTime() - 30 * HOUR));
+        for (int i = 0; i < 3; i++) {
+            save("100", "70", "60", old);
+        }
+        openHistory();
+        controller.pause().stop();
+        save("130", "90", "80", format.format(new Date()));
+        comeBack();
+        idle(1100);
+        assertEquals("24H Average", text(R.id.summary_title));
+        assertEquals("130", text(R.id.systolicText));
+    }
+
+    @Test
     public void addStoresANewRecordThatShowsOnReturnAndRefusesAnEmptyField() {
         openHistory();
         activity.findViewById(R.id.add_button).performClick();

@@ -170,6 +170,15 @@ public class ScanScreenTest {
     }
 
     @Test
+    public void theHighestReadingPairs99_5FahrenheitWith37_5Celsius() {
+        scanScreen().randomIndex = 5;
+        view(R.id.resultBtn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("99.5 °F", ((TextView) dialog.findViewById(R.id.txtF)).getText().toString());
+        assertEquals("37.5 °C", ((TextView) dialog.findViewById(R.id.txtC)).getText().toString());
+    }
+
+    @Test
     public void togglesFlipTheirFlagsWhichSilenceTheScanAndHoldAfterARestart() {
         view(R.id.togOnOffSound).performClick();
         view(R.id.togOnOffVibration).performClick();

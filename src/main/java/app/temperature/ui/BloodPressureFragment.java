@@ -115,7 +115,7 @@ public class BloodPressureFragment extends Fragment {
             diastolicText.setText(avg24hRecord.getDiastolic());
             pulseText.setText(avg24hRecord.getPulse());
             summaryLabel.setText("24H Average");
-            summaryBackground.setBackgroundResource(2131165312);
+            summaryBackground.setBackgroundResource(R.drawable.card_avg24h);
 
             // animation
             ValueAnimator anim1 = ValueAnimator.ofInt(0, Integer.parseInt(avg24hRecord.getSystolic()));
@@ -199,7 +199,7 @@ public class BloodPressureFragment extends Fragment {
             diastolicText.setText(averageRecord.getDiastolic());
             pulseText.setText(averageRecord.getPulse());
             summaryLabel.setText("Average");
-            summaryBackground.setBackgroundResource(2131165313);
+            summaryBackground.setBackgroundResource(R.drawable.card_average);
 
             // animation
             ValueAnimator anim1 = ValueAnimator.ofInt(0, Integer.parseInt(averageRecord.getSystolic()));

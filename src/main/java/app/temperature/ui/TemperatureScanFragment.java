@@ -249,7 +249,7 @@ public class TemperatureScanFragment extends Fragment {
                 // cancel() on release also ends the animation. Fewer than five repeats here means
                 // the finger lifted early, so no reading is produced.
                 if (repeatCount < 5) {
-                    playSound(2131623938);
+                    playSound(com.hivolt.feverbodytemperature.R.raw.scan_stopped);
 
                 } else {
                     // Uniform pick over all six indices.
@@ -264,7 +264,7 @@ public class TemperatureScanFragment extends Fragment {
                     progressBar.setProgress(100);
                     resultButton.setVisibility(View.VISIBLE);
 
-                    playSound(2131623936);
+                    playSound(com.hivolt.feverbodytemperature.R.raw.scan_done);
 
                     showInterstitialOrFallback();
 
@@ -291,7 +291,7 @@ public class TemperatureScanFragment extends Fragment {
                 // Counts repeats since onAnimationStart reset the value; reaching 5 marks a full
                 // run.
                 repeatCount++;
-                playSound(2131623942);
+                playSound(com.hivolt.feverbodytemperature.R.raw.scan_pass);
 
 
             }
@@ -302,7 +302,7 @@ public class TemperatureScanFragment extends Fragment {
                 if (prefs.getBoolean("vibrate", true)) {
                     vibrator.vibrate(pattern, -1);
                 }
-                playSound(2131623941);
+                playSound(com.hivolt.feverbodytemperature.R.raw.scan_start);
                 pulseImage.setVisibility(View.VISIBLE);
                 // Reset at animation start so each run counts from zero.
                 repeatCount = 0;
@@ -327,8 +327,7 @@ public class TemperatureScanFragment extends Fragment {
         scanButton = view.findViewById(com.hivolt.feverbodytemperature.R.id.scanBtn);
         bottomIcon = view.findViewById(com.hivolt.feverbodytemperature.R.id.img2);
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = activity.getSharedPreferences(prefsName, 0);
+        prefs = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         scanArea = view.findViewById(com.hivolt.feverbodytemperature.R.id.scanArea);
 

@@ -71,7 +71,7 @@ public class AppInfoFragment extends Fragment {
             @Override
             public void onComplete(Task<ReviewInfo> task) {
                 if (task.isSuccessful()) {
-                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                    ReviewInfo reviewInfo = task.getResult();
                     Task<Void> flow = reviewManager.launchReviewFlow(getActivity(), reviewInfo);
                     flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                         // The outcome of the review flow is not inspected; nothing follows it.

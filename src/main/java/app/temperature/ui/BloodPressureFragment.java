@@ -109,7 +109,6 @@ public class BloodPressureFragment extends Fragment {
      * already be assigned.
      */
     private void updateSummary() {
-        ValueAnimator animator;
         if (avg24hSelected) {
             systolicText.setText(avg24hRecord.getSystolic());
             diastolicText.setText(avg24hRecord.getDiastolic());
@@ -540,10 +539,8 @@ public class BloodPressureFragment extends Fragment {
         // The same preference file name must be used wherever these keys and "unit" are read.
         preferences = getContext().getSharedPreferences("hivoltbodytemp", Context.MODE_PRIVATE);
 
-        Context context = getContext();
-
         // Initialize the repository and fetch all records
-        this.repository = new ReadingStore(context);
+        this.repository = new ReadingStore(getContext());
         this.allRecords = this.repository.getAll();
 
         // Records shown in the list
@@ -611,8 +608,8 @@ public class BloodPressureFragment extends Fragment {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_blood_pressure, container, false);
-        emptyView = (RelativeLayout) view.findViewById(R.id.empty_arrow);
-        contentView = (LinearLayout) view.findViewById(R.id.content);
+        emptyView = view.findViewById(R.id.empty_arrow);
+        contentView = view.findViewById(R.id.content);
         if (noRecords) {
             emptyView.setVisibility(LinearLayout.VISIBLE);
             setViewTreeEnabled(contentView, false);
@@ -621,7 +618,7 @@ public class BloodPressureFragment extends Fragment {
             setViewTreeEnabled(contentView, true);
         }
 
-        viewAllView = (RelativeLayout) view.findViewById(R.id.view_all);
+        viewAllView = view.findViewById(R.id.view_all);
         // Called after viewAllView is found, which it needs, and before the adapter is built, so
         // the list shows at most three rows.
         trimRecords();
@@ -633,7 +630,7 @@ public class BloodPressureFragment extends Fragment {
             }
         });
 
-        chart = (LineChart) view.findViewById(R.id.blood_pressure_chart);
+        chart = view.findViewById(R.id.blood_pressure_chart);
         recordList = view.findViewById(R.id.recordList);
 
         recordAdapter = new RecordAdapter(getActivity(), this.records);
@@ -654,18 +651,18 @@ public class BloodPressureFragment extends Fragment {
 
 
         // Initialize TextViews
-        systolicText = (TextView) view.findViewById(R.id.systolicText);
-        diastolicText = (TextView) view.findViewById(R.id.diastolicText);
-        pulseText = (TextView) view.findViewById(R.id.pulseText);
+        systolicText = view.findViewById(R.id.systolicText);
+        diastolicText = view.findViewById(R.id.diastolicText);
+        pulseText = view.findViewById(R.id.pulseText);
 
         // Progress bars driven by the summary animations
-        systolicProgress = (ProgressBar) view.findViewById(R.id.systolicProgress);
-        diastolicProgress = (ProgressBar) view.findViewById(R.id.diastolicProgress);
-        pulseProgress = (ProgressBar) view.findViewById(R.id.pulseProgress);
+        systolicProgress = view.findViewById(R.id.systolicProgress);
+        diastolicProgress = view.findViewById(R.id.diastolicProgress);
+        pulseProgress = view.findViewById(R.id.pulseProgress);
 
-        summaryLabel = (TextView) view.findViewById(R.id.summary_title);
-        summaryBackground = (View) view.findViewById(R.id.card_type);
-        summaryCard = (LinearLayout) view.findViewById(R.id.bloodpressure_summary);
+        summaryLabel = view.findViewById(R.id.summary_title);
+        summaryBackground = view.findViewById(R.id.card_type);
+        summaryCard = view.findViewById(R.id.bloodpressure_summary);
         // Every new view starts on the 24H average. This must be set before updateSummary, which
         // otherwise matches no branch on first creation.
         avg24hSelected = true;

@@ -32,7 +32,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.hivolt.feverbodytemperature.activities.TabbedMainNewActivity;
-import com.hivolt.feverbodytemperature.util.MagicTextView;
 import com.hivolt.feverbodytemperature.util.VertBar;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
@@ -342,7 +341,7 @@ public class TemperatureScanFragment extends Fragment {
         scanArea.setOnTouchListener(new PressHoldTouchListener());
         Typeface typefaceLcd = Typeface.createFromAsset(activity.getAssets(), "t2.ttf");
         Typeface typefaceStatus = Typeface.createFromAsset(activity.getAssets(), "t1.ttf");
-        readingText = (MagicTextView) view.findViewById(com.hivolt.feverbodytemperature.R.id.txtPressureVal);
+        readingText = view.findViewById(com.hivolt.feverbodytemperature.R.id.txtPressureVal);
         readingText.setTypeface(typefaceLcd);
         valueSmall = view.findViewById(com.hivolt.feverbodytemperature.R.id.txtPressure);
         valueSmall.setTypeface(typefaceLcd);

@@ -24,7 +24,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
  */
 public class AppInfoFragment extends Fragment {
     /**
-     * Matches the literal 1 tested in onRequestPermissionsResult, so change both together.
+     * The request code that onRequestPermissionsResult answers.
      */
     public final int permissionRequestCode;
 
@@ -40,7 +40,7 @@ public class AppInfoFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 1 && grantResults.length > 0) {
+        if (requestCode == permissionRequestCode && grantResults.length > 0) {
             int firstResult = grantResults[0];
             int secondResult = grantResults[1];
         }
@@ -59,7 +59,7 @@ public class AppInfoFragment extends Fragment {
      */
     private void openStoreListing() {
         String appPackageName = this.getActivity().getApplicationContext().getPackageName();
-        this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+        this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
     }
 
     public void requestReview() {

@@ -323,25 +323,25 @@ public class BloodPressureFragment extends Fragment {
 
         // Fahrenheit series
         fahrenheitData = new LineDataSet(yVals2, "Fahrenheit");
-        fahrenheitData.R(getResources().getColor(R.color.theme_color_pink));
-        fahrenheitData.Z(getResources().getColor(R.color.theme_color_pink));
-        fahrenheitData.X(2f);
-        fahrenheitData.a0(3f);
-        fahrenheitData.b0(true);
-        fahrenheitData.U(9f);
-        fahrenheitData.T(Color.WHITE);
-        fahrenheitData.S(true);
+        fahrenheitData.setColor(getResources().getColor(R.color.theme_color_pink));
+        fahrenheitData.setCircleColor(getResources().getColor(R.color.theme_color_pink));
+        fahrenheitData.setLineWidth(2f);
+        fahrenheitData.setCircleRadius(3f);
+        fahrenheitData.setDrawCircleHole(true);
+        fahrenheitData.setValueTextSize(9f);
+        fahrenheitData.setValueTextColor(Color.WHITE);
+        fahrenheitData.setDrawValues(true);
 
         // Celsius series
         celsiusData = new LineDataSet(yVals1, "Celcius");
-        celsiusData.R(getResources().getColor(R.color.theme_color_blue));
-        celsiusData.Z(getResources().getColor(R.color.theme_color_blue));
-        celsiusData.X(2f);
-        celsiusData.a0(3f);
-        celsiusData.b0(true);
-        celsiusData.U(9f);
-        celsiusData.T(Color.WHITE);
-        celsiusData.S(true);
+        celsiusData.setColor(getResources().getColor(R.color.theme_color_blue));
+        celsiusData.setCircleColor(getResources().getColor(R.color.theme_color_blue));
+        celsiusData.setLineWidth(2f);
+        celsiusData.setCircleRadius(3f);
+        celsiusData.setDrawCircleHole(true);
+        celsiusData.setValueTextSize(9f);
+        celsiusData.setValueTextColor(Color.WHITE);
+        celsiusData.setDrawValues(true);
 
         // Add selected set based on unit preference
         ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
@@ -376,7 +376,7 @@ public class BloodPressureFragment extends Fragment {
         loadChartData();
 
         Legend legend = chart.getLegend();
-        legend.h(Color.WHITE);
+        legend.setTextColor(Color.WHITE);
         legend.setForm(Legend.LegendForm.CIRCLE);
 
         chart.setDescription("Blood Pressure Chart (all records)");
@@ -389,17 +389,17 @@ public class BloodPressureFragment extends Fragment {
 
         YAxis leftAxis = chart.getAxisLeft();
         XAxis xAxis = chart.getXAxis();
-        xAxis.B(false);
-        xAxis.h(Color.WHITE);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.WHITE);
         xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
 
-        leftAxis.t();
-        leftAxis.h(Color.WHITE);
-        leftAxis.i(10f, 10f, 0f);
-        leftAxis.Q(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setTextColor(Color.WHITE);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         chart.setBackgroundResource(R.color.theme_color_softpurple);
         chart.J(0f, 0f);
         chart.setDoubleTapToZoomEnabled(false);

@@ -3,9 +3,9 @@
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
-    public void h(int textColor) {
+    public void setTextColor(int textColor) {
     }
 
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
     }
 }

@@ -6,7 +6,7 @@ public class XAxis extends ComponentBase {
         BOTH_SIDED
     }
 
-    public void B(boolean drawGridLines) {
+    public void setDrawGridLines(boolean drawGridLines) {
     }
 
     public void setPosition(XAxisPosition position) {

@@ -2,12 +2,12 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends ComponentBase {
-    public void t() {
+    public void removeAllLimitLines() {
     }
 
-    public void i(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
     }
 
-    public void Q(boolean flag) {
+    public void setDrawLimitLinesBehindData(boolean behindData) {
     }
 }

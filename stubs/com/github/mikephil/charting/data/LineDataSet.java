@@ -1,6 +1,5 @@
 // Stand-in for the chart library's old release, which no registry here serves: a labelled series
-// of entries. The one-letter setters keep the names the app calls; this stand-in draws with the
-// line colour (R) and width (X) and keeps no other styling.
+// of entries. This stand-in draws with the line colour and width and keeps no other styling.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -32,29 +31,29 @@ public class LineDataSet {
         return lineWidth;
     }
 
-    public void R(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    public void X(float lineWidth) {
+    public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    public void Z(int circleColor) {
+    public void setCircleColor(int circleColor) {
     }
 
-    public void a0(float circleRadius) {
+    public void setCircleRadius(float circleRadius) {
     }
 
-    public void b0(boolean drawCircleHole) {
+    public void setDrawCircleHole(boolean drawCircleHole) {
     }
 
-    public void U(float valueTextSize) {
+    public void setValueTextSize(float valueTextSize) {
     }
 
-    public void T(int valueTextColor) {
+    public void setValueTextColor(int valueTextColor) {
     }
 
-    public void S(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
     }
 }
